@@ -23,7 +23,8 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public PluginCommand getCommand(String name) {
-        return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, n -> new PluginCommand()) : null;
+        Map<?, ?> declared = (Map<?, ?>) description.get("commands");
+        return declared.containsKey(name) ? commands.computeIfAbsent(name, n -> new PluginCommand()) : null;
     }
 
     public FileConfiguration getConfig() {
